@@ -1,0 +1,110 @@
+package lllllllllllllll;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.lang.ArrayUtils;
+
+public class UrlFetchServlet extends HttpServlet {
+
+	public void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		process(request, response, "POST");
+	}
+
+	public void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		process(request, response, "POST");
+	}
+
+	public void process(HttpServletRequest request, HttpServletResponse response, String method) throws IOException {
+		IlIlIIIIIIIlIIIIl crawlerService = IlIlllIlIllIIlIIl.IlllIlIIlIIllll().IIIlIIIIlllIIlI();
+		if (!crawlerService.IlIllIIlIIlIlll().lllllIIIIlIIIll().readXPathServlet()) {
+			Map map = new HashMap(2);
+			map.put("code", "401");
+			map.put("message", IlIlIlIlIlIIlllIl.lIIlIlIIIIIlIII("common.no.permissions"));
+			response.setCharacterEncoding("UTF-8");
+			response.setContentType("text/plain");
+			response.getWriter().write(IlIlIIlllIIllIIlI.IlIIIlIlIIIIlll(map));
+			response.getWriter().close();
+			return;
+		}
+		IlIlllllIllllllIl.lIIIIllllIIllll("------- START");
+		try {
+			long start = System.currentTimeMillis();
+			String debug = request.getParameter("debug");
+			String b64 = request.getParameter("base64");
+			String url_ = request.getParameter("u");
+			String url = null;
+			if (url_ != null && !"".equals(url_)) {
+				if ("true".equals(b64)) {
+					// the encoded url arrives byte-reversed
+					byte[] bs = url_.getBytes();
+					ArrayUtils.reverse(bs);
+					url = new String(IlIlllllIIIIlIlII.llIIIlIllIllIII(bs));
+				} else {
+					url = url_;
+				}
+			}
+			if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
+				return;
+			}
+			String js = request.getParameter("js");
+			boolean JS = false;
+			if ((null != js) && "true".equals(js))
+				JS = true;
+			String siteId_ = request.getParameter("siteId");
+			Long siteId = null;
+			if (siteId_ != null && !"".equals(siteId_)) {
+				siteId = Long.valueOf(siteId_);
+			}
+			IlIlllllIllllllIl.lIIIIllllIIllll("------- Fetch URL");
+			lIIlIIllIllIllIII htmlDoc = (lIIlIIllIllIllIII) crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
+					.lIIIIlIIIIIIlIl(siteId, url, JS);
+			String realUrl = htmlDoc.IIIllllllIlllll();
+			String spider = IlIllIIIlIlllIIIl.llIIllIIllIlIlI(realUrl);
+			String charset = "UTF-8";
+			response.setContentType("text/html");
+			if (htmlDoc.lIlllIIlllIlIII() != null && !"".equals(htmlDoc.lIlllIIlllIlIII())) {
+				charset = htmlDoc.lIlllIIlllIlIII();
+			}
+			response.setCharacterEncoding(charset);
+			String html = htmlDoc.lIIlIIIlllIIIII();
+			String json = htmlDoc.lIlIIlIlIIlIIII();
+			IlIlllllIllllllIl.lIIIIllllIIllll("------- Convert Html.");
+			long htmlStart = System.currentTimeMillis();
+			html = IlIllIllIIIlIlIII.IIIIIIIIIIlIIlI(html, charset, json, realUrl, spider);
+			if (debug != null && "true".equals(debug)) {
+				long htmlTime = System.currentTimeMillis() - htmlStart;
+				Calendar calendar = Calendar.getInstance();
+				calendar.setTimeInMillis(start);
+				Date date = calendar.getTime();
+				long total = System.currentTimeMillis() - start;
+				String inf = "<!-- Debug details  \r\n";
+				inf += "Start:" + date + " \r\n";
+				inf += "Total Time:" + total + " ms \r\n";
+				inf += "Convert Time:" + htmlTime + " ms \r\n";
+				inf += "Read Html Time:" + htmlDoc.lIlllIIIIllIIll() + " ms \r\n";
+				inf += "Read Data Time:" + htmlDoc.lllllIIIIlIIIII() + " ms \r\n";
+				inf += "Response Code:" + htmlDoc.IlllIIlIIIIlIlI() + " \r\n";
+				inf += "Real URL:" + htmlDoc.IIIllllllIlllll() + " \r\n";
+				inf += "Cookie:" + htmlDoc.IllllIIlIllllll() + " \r\n";
+				inf += "Spider:" + htmlDoc.llIIllIIllIlIlI() + " \r\n";
+				inf += "--> \r\n";
+				IlIlllllIllllllIl.lIIIIllllIIllll(inf);
+				response.getWriter().print(inf);
+			}
+			response.getWriter().println(html);
+			IlIlllllIllllllIl.lIIIIllllIIllll("------- END");
+		} catch (Exception e) {
+			e.printStackTrace(response.getWriter());
+		} finally {
+			response.getWriter().close();
+		}
+	}
+}
