@@ -1,0 +1,4 @@
+package com.soso.crawler.model;
+
+public class Crawler_DeployTable {
+}

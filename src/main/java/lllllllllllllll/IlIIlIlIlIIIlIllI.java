@@ -1,0 +1,10 @@
+package lllllllllllllll;
+
+public class IlIIlIlIlIIIlIllI {
+
+	private final lIlIIlIIllIlIlIII reader = new lIlIIlIIllIlIlIII();
+
+	public lIlIIlIIllIlIlIII llIllIlIlIIIlIl() {
+		return reader;
+	}
+}

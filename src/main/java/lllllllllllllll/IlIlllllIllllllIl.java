@@ -1,0 +1,10 @@
+package lllllllllllllll;
+
+import java.util.logging.Logger;
+
+public class IlIlllllIllllllIl {
+
+	public static void lIIIIllllIIllll(String message) {
+		Logger.getLogger("lllllllllllllll").fine(message);
+	}
+}

@@ -1,0 +1,8 @@
+package lllllllllllllll;
+
+public class IlllIIlIlIIlIlIll {
+
+	public boolean readXPathServlet() {
+		return Boolean.getBoolean("readXPathServlet");
+	}
+}
