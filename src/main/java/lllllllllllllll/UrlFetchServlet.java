@@ -66,7 +66,7 @@ public class UrlFetchServlet extends HttpServlet {
 				siteId = Long.valueOf(siteId_);
 			}
 			IlIlllllIllllllIl.lIIIIllllIIllll("------- Fetch URL");
-			lIIlIIllIllIllIII htmlDoc = (lIIlIIllIllIllIII) crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
+			lIIlIIllIllIllIII htmlDoc = crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
 					.lIIIIlIIIIIIlIl(siteId, url, JS);
 			String realUrl = htmlDoc.IIIllllllIlllll();
 			String spider = IlIllIIIlIlllIIIl.llIIllIIllIlIlI(realUrl);
