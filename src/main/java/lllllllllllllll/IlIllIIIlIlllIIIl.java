@@ -4,7 +4,7 @@ import java.net.URI;
 
 public class IlIllIIIlIlllIIIl {
 
-	public static String llIIllIIllIlIlI(String url) {
+	public static String getSpider(String url) {
 		return URI.create(url).getHost();
 	}
 }

@@ -66,18 +66,18 @@ public class UrlFetchServlet extends HttpServlet {
 				siteId = Long.valueOf(siteId_);
 			}
 			IlIlllllIllllllIl.lIIIIllllIIllll("------- Fetch URL");
-			lIIlIIllIllIllIII htmlDoc = crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
+			HtmlDoc htmlDoc = crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
 					.lIIIIlIIIIIIlIl(siteId, url, JS);
-			String realUrl = htmlDoc.IIIllllllIlllll();
-			String spider = IlIllIIIlIlllIIIl.llIIllIIllIlIlI(realUrl);
+			String realUrl = htmlDoc.getRealUrl();
+			String spider = IlIllIIIlIlllIIIl.getSpider(realUrl);
 			String charset = "UTF-8";
 			response.setContentType("text/html");
-			if (htmlDoc.lIlllIIlllIlIII() != null && !"".equals(htmlDoc.lIlllIIlllIlIII())) {
-				charset = htmlDoc.lIlllIIlllIlIII();
+			if (htmlDoc.getCharset() != null && !"".equals(htmlDoc.getCharset())) {
+				charset = htmlDoc.getCharset();
 			}
 			response.setCharacterEncoding(charset);
-			String html = htmlDoc.lIIlIIIlllIIIII();
-			String json = htmlDoc.lIlIIlIlIIlIIII();
+			String html = htmlDoc.getHtml();
+			String json = htmlDoc.getJson();
 			IlIlllllIllllllIl.lIIIIllllIIllll("------- Convert Html.");
 			long htmlStart = System.currentTimeMillis();
 			html = IlIllIllIIIlIlIII.IIIIIIIIIIlIIlI(html, charset, json, realUrl, spider);
@@ -91,12 +91,12 @@ public class UrlFetchServlet extends HttpServlet {
 				inf += "Start:" + date + " \r\n";
 				inf += "Total Time:" + total + " ms \r\n";
 				inf += "Convert Time:" + htmlTime + " ms \r\n";
-				inf += "Read Html Time:" + htmlDoc.lIlllIIIIllIIll() + " ms \r\n";
-				inf += "Read Data Time:" + htmlDoc.lllllIIIIlIIIII() + " ms \r\n";
-				inf += "Response Code:" + htmlDoc.IlllIIlIIIIlIlI() + " \r\n";
-				inf += "Real URL:" + htmlDoc.IIIllllllIlllll() + " \r\n";
-				inf += "Cookie:" + htmlDoc.IllllIIlIllllll() + " \r\n";
-				inf += "Spider:" + htmlDoc.llIIllIIllIlIlI() + " \r\n";
+				inf += "Read Html Time:" + htmlDoc.getReadHtmlTime() + " ms \r\n";
+				inf += "Read Data Time:" + htmlDoc.getReadDataTime() + " ms \r\n";
+				inf += "Response Code:" + htmlDoc.getResponseCode() + " \r\n";
+				inf += "Real URL:" + htmlDoc.getRealUrl() + " \r\n";
+				inf += "Cookie:" + htmlDoc.getCookie() + " \r\n";
+				inf += "Spider:" + htmlDoc.getSpider() + " \r\n";
 				inf += "--> \r\n";
 				IlIlllllIllllllIl.lIIIIllllIIllll(inf);
 				response.getWriter().print(inf);

@@ -16,8 +16,8 @@ public class lIlIIlIIllIlIlIII {
 
 	private final Map<Long, CookieManager> cookies = new ConcurrentHashMap<>();
 
-	public lIIlIIllIllIllIII lIIIIlIIIIIIlIl(Long siteId, String url, boolean js) throws IOException {
-		lIIlIIllIllIllIII doc = new lIIlIIllIllIllIII();
+	public HtmlDoc lIIIIlIIIIIIlIl(Long siteId, String url, boolean js) throws IOException {
+		HtmlDoc doc = new HtmlDoc();
 		Map<String, String> json = new ConcurrentHashMap<>();
 		try (WebClient client = new WebClient()) {
 			if (siteId != null) {
@@ -48,7 +48,7 @@ public class lIlIIlIIllIlIlIII {
 			doc.html = js && page instanceof HtmlPage ? ((HtmlPage) page).asXml() : response.getContentAsString();
 			doc.json = json.isEmpty() ? null : IlIlIIlllIIllIIlI.IlIIIlIlIIIIlll(json);
 			doc.cookie = client.getCookieManager().getCookies().toString();
-			doc.spider = IlIllIIIlIlllIIIl.llIIllIIllIlIlI(doc.realUrl);
+			doc.spider = IlIllIIIlIlllIIIl.getSpider(doc.realUrl);
 		}
 		return doc;
 	}

@@ -1,44 +1,44 @@
 package lllllllllllllll;
 
-public class lIIlIIllIllIllIII {
+public class HtmlDoc {
 
 	String realUrl, charset, html, json, cookie, spider;
 	long readHtmlTime, readDataTime;
 	int responseCode;
 
-	public String IIIllllllIlllll() {
+	public String getRealUrl() {
 		return realUrl;
 	}
 
-	public String lIlllIIlllIlIII() {
+	public String getCharset() {
 		return charset;
 	}
 
-	public String lIIlIIIlllIIIII() {
+	public String getHtml() {
 		return html;
 	}
 
-	public String lIlIIlIlIIlIIII() {
+	public String getJson() {
 		return json;
 	}
 
-	public long lIlllIIIIllIIll() {
+	public long getReadHtmlTime() {
 		return readHtmlTime;
 	}
 
-	public long lllllIIIIlIIIII() {
+	public long getReadDataTime() {
 		return readDataTime;
 	}
 
-	public int IlllIIlIIIIlIlI() {
+	public int getResponseCode() {
 		return responseCode;
 	}
 
-	public String IllllIIlIllllll() {
+	public String getCookie() {
 		return cookie;
 	}
 
-	public String llIIllIIllIlIlI() {
+	public String getSpider() {
 		return spider;
 	}
 }
