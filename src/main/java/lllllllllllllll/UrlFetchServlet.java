@@ -25,7 +25,7 @@ public class UrlFetchServlet extends HttpServlet {
 	}
 
 	public void process(HttpServletRequest request, HttpServletResponse response, String method) throws IOException {
-		IlIlIIIIIIIlIIIIl crawlerService = IlIlllIlIllIIlIIl.IlllIlIIlIIllll().IIIlIIIIlllIIlI();
+		CrawlerService crawlerService = CrawlerContext.getInstance().getCrawlerService();
 		if (!crawlerService.IlIllIIlIIlIlll().lllllIIIIlIIIll().readXPathServlet()) {
 			Map map = new HashMap(2);
 			map.put("code", "401");
@@ -66,8 +66,8 @@ public class UrlFetchServlet extends HttpServlet {
 				siteId = Long.valueOf(siteId_);
 			}
 			IlIlllllIllllllIl.lIIIIllllIIllll("------- Fetch URL");
-			HtmlDoc htmlDoc = crawlerService.IIIIIIIIIIlIIll().llIllIlIlIIIlIl()
-					.lIIIIlIIIIIIlIl(siteId, url, JS);
+			HtmlDoc htmlDoc = crawlerService.getFetcher().getHtmlReader()
+					.read(siteId, url, JS);
 			String realUrl = htmlDoc.getRealUrl();
 			String spider = IlIllIIIlIlllIIIl.getSpider(realUrl);
 			String charset = "UTF-8";

@@ -12,11 +12,11 @@ import org.htmlunit.WebResponse;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.util.WebConnectionWrapper;
 
-public class lIlIIlIIllIlIlIII {
+public class HtmlReader {
 
 	private final Map<Long, CookieManager> cookies = new ConcurrentHashMap<>();
 
-	public HtmlDoc lIIIIlIIIIIIlIl(Long siteId, String url, boolean js) throws IOException {
+	public HtmlDoc read(Long siteId, String url, boolean js) throws IOException {
 		HtmlDoc doc = new HtmlDoc();
 		Map<String, String> json = new ConcurrentHashMap<>();
 		try (WebClient client = new WebClient()) {

@@ -1,15 +1,15 @@
 package lllllllllllllll;
 
-public class IlIlIIIIIIIlIIIIl {
+public class CrawlerService {
 
 	private final IllIlIlIIlIlIIlII settings = new IllIlIlIIlIlIIlII();
-	private final IlIIlIlIlIIIlIllI fetcher = new IlIIlIlIlIIIlIllI();
+	private final Fetcher fetcher = new Fetcher();
 
 	public IllIlIlIIlIlIIlII IlIllIIlIIlIlll() {
 		return settings;
 	}
 
-	public IlIIlIlIlIIIlIllI IIIIIIIIIIlIIll() {
+	public Fetcher getFetcher() {
 		return fetcher;
 	}
 }
