@@ -46,9 +46,9 @@ public class HtmlReader {
 			doc.charset = response.getContentCharset().name();
 			doc.responseCode = response.getStatusCode();
 			doc.html = js && page instanceof HtmlPage ? ((HtmlPage) page).asXml() : response.getContentAsString();
-			doc.json = json.isEmpty() ? null : IlIlIIlllIIllIIlI.IlIIIlIlIIIIlll(json);
+			doc.json = json.isEmpty() ? null : JsonUtils.toJson(json);
 			doc.cookie = client.getCookieManager().getCookies().toString();
-			doc.spider = IlIllIIIlIlllIIIl.getSpider(doc.realUrl);
+			doc.spider = UrlUtils.getSpider(doc.realUrl);
 		}
 		return doc;
 	}

@@ -29,14 +29,14 @@ public class UrlFetchServlet extends HttpServlet {
 		if (!crawlerService.IlIllIIlIIlIlll().lllllIIIIlIIIll().readXPathServlet()) {
 			Map map = new HashMap(2);
 			map.put("code", "401");
-			map.put("message", IlIlIlIlIlIIlllIl.lIIlIlIIIIIlIII("common.no.permissions"));
+			map.put("message", Messages.get("common.no.permissions"));
 			response.setCharacterEncoding("UTF-8");
 			response.setContentType("text/plain");
-			response.getWriter().write(IlIlIIlllIIllIIlI.IlIIIlIlIIIIlll(map));
+			response.getWriter().write(JsonUtils.toJson(map));
 			response.getWriter().close();
 			return;
 		}
-		IlIlllllIllllllIl.lIIIIllllIIllll("------- START");
+		Log.debug("------- START");
 		try {
 			long start = System.currentTimeMillis();
 			String debug = request.getParameter("debug");
@@ -48,7 +48,7 @@ public class UrlFetchServlet extends HttpServlet {
 					// the encoded url arrives byte-reversed
 					byte[] bs = url_.getBytes();
 					ArrayUtils.reverse(bs);
-					url = new String(IlIlllllIIIIlIlII.llIIIlIllIllIII(bs));
+					url = new String(Base64Utils.decode(bs));
 				} else {
 					url = url_;
 				}
@@ -65,11 +65,11 @@ public class UrlFetchServlet extends HttpServlet {
 			if (siteId_ != null && !"".equals(siteId_)) {
 				siteId = Long.valueOf(siteId_);
 			}
-			IlIlllllIllllllIl.lIIIIllllIIllll("------- Fetch URL");
+			Log.debug("------- Fetch URL");
 			HtmlDoc htmlDoc = crawlerService.getFetcher().getHtmlReader()
 					.read(siteId, url, JS);
 			String realUrl = htmlDoc.getRealUrl();
-			String spider = IlIllIIIlIlllIIIl.getSpider(realUrl);
+			String spider = UrlUtils.getSpider(realUrl);
 			String charset = "UTF-8";
 			response.setContentType("text/html");
 			if (htmlDoc.getCharset() != null && !"".equals(htmlDoc.getCharset())) {
@@ -78,9 +78,9 @@ public class UrlFetchServlet extends HttpServlet {
 			response.setCharacterEncoding(charset);
 			String html = htmlDoc.getHtml();
 			String json = htmlDoc.getJson();
-			IlIlllllIllllllIl.lIIIIllllIIllll("------- Convert Html.");
+			Log.debug("------- Convert Html.");
 			long htmlStart = System.currentTimeMillis();
-			html = IlIllIllIIIlIlIII.IIIIIIIIIIlIIlI(html, charset, json, realUrl, spider);
+			html = HtmlConverter.convert(html, charset, json, realUrl, spider);
 			if (debug != null && "true".equals(debug)) {
 				long htmlTime = System.currentTimeMillis() - htmlStart;
 				Calendar calendar = Calendar.getInstance();
@@ -98,11 +98,11 @@ public class UrlFetchServlet extends HttpServlet {
 				inf += "Cookie:" + htmlDoc.getCookie() + " \r\n";
 				inf += "Spider:" + htmlDoc.getSpider() + " \r\n";
 				inf += "--> \r\n";
-				IlIlllllIllllllIl.lIIIIllllIIllll(inf);
+				Log.debug(inf);
 				response.getWriter().print(inf);
 			}
 			response.getWriter().println(html);
-			IlIlllllIllllllIl.lIIIIllllIIllll("------- END");
+			Log.debug("------- END");
 		} catch (Exception e) {
 			e.printStackTrace(response.getWriter());
 		} finally {

@@ -2,9 +2,9 @@ package lllllllllllllll;
 
 import java.util.ResourceBundle;
 
-public class IlIlIlIlIlIIlllIl {
+public class Messages {
 
-	public static String lIIlIlIIIIIlIII(String key) {
+	public static String get(String key) {
 		return ResourceBundle.getBundle("messages").getString(key);
 	}
 }

@@ -2,9 +2,9 @@ package lllllllllllllll;
 
 import java.util.logging.Logger;
 
-public class IlIlllllIllllllIl {
+public class Log {
 
-	public static void lIIIIllllIIllll(String message) {
+	public static void debug(String message) {
 		Logger.getLogger("lllllllllllllll").fine(message);
 	}
 }

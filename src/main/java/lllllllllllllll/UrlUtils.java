@@ -2,7 +2,7 @@ package lllllllllllllll;
 
 import java.net.URI;
 
-public class IlIllIIIlIlllIIIl {
+public class UrlUtils {
 
 	public static String getSpider(String url) {
 		return URI.create(url).getHost();

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import com.google.gson.Gson;
 
-public class IlIlIIlllIIllIIlI {
+public class JsonUtils {
 
-	public static String IlIIIlIlIIIIlll(Map<?, ?> map) {
+	public static String toJson(Map<?, ?> map) {
 		return new Gson().toJson(map);
 	}
 }

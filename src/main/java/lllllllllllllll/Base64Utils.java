@@ -2,9 +2,9 @@ package lllllllllllllll;
 
 import java.util.Base64;
 
-public class IlIlllllIIIIlIlII {
+public class Base64Utils {
 
-	public static byte[] llIIIlIllIllIII(byte[] bytes) {
+	public static byte[] decode(byte[] bytes) {
 		return Base64.getDecoder().decode(bytes);
 	}
 }
