@@ -29,13 +29,13 @@ public interface CrawlerDeployDao {
 
     boolean updateStatus(Long id, Long version, String status);
 
-    IlIlllIIIlIlIIlIl convert(Crawler_DeployTable cfg);
+    CrawlerDeployVo convert(Crawler_DeployTable cfg);
 
-    List<IlIlllIIIlIlIIlIl> findVos(Long parentId, String status);
+    List<CrawlerDeployVo> findVos(Long parentId, String status);
 
-    IlIlllIIIlIlIIlIl findVo(Long id);
+    CrawlerDeployVo findVo(Long id);
 
-    Long resolveId(lIIlllllIIIlllIIl condition);
+    Long resolveId(CrawlerDeployCondition condition);
 
     Map<String, String> getProperties(Long parentId, String status);
 }

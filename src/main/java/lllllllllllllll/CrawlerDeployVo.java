@@ -1,0 +1,4 @@
+package lllllllllllllll;
+
+public class CrawlerDeployVo {
+}

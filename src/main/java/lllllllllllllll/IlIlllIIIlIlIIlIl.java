@@ -1,4 +1,0 @@
-package lllllllllllllll;
-
-public class IlIlllIIIlIlIIlIl {
-}
